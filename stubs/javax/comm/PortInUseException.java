@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Java Communications API (javax.comm), which no registry serves: only what
+ * SerialPrinterWriter calls.
+ */
+package javax.comm;
+
+public class PortInUseException extends Exception {
+}
