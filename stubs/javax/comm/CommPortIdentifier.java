@@ -22,10 +22,11 @@ public class CommPortIdentifier {
     }
 
     public static CommPortIdentifier getPortIdentifier(String name) throws NoSuchPortException {
-        if (name == null || !new File(name).exists()) {
+        File file = name == null ? null : new File(name);
+        if (file == null || !file.exists()) {
             throw new NoSuchPortException();
         }
-        return new CommPortIdentifier(new File(name));
+        return new CommPortIdentifier(file);
     }
 
     public int getPortType() {

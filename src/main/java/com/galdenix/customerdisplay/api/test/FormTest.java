@@ -30,8 +30,9 @@ public class FormTest extends JFrame {
         JButton clear = new JButton("Clear");
         print.addActionListener(e -> {
             int align = ALIGNMENTS[alignment.getSelectedIndex()];
-            PoleDisplayProvider.getDefault().print(1, false, row1.getText(), align);
-            PoleDisplayProvider.getDefault().print(2, false, row2.getText(), align);
+            PoleDisplayProvider display = PoleDisplayProvider.getDefault();
+            display.print(1, false, row1.getText(), align);
+            display.print(2, false, row2.getText(), align);
         });
         clear.addActionListener(e -> PoleDisplayProvider.getDefault().clearDisplay());
 
