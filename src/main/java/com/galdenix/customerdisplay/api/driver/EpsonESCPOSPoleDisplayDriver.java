@@ -32,13 +32,17 @@ public class EpsonESCPOSPoleDisplayDriver extends AbstractPoleDisplayDriver impl
     public void print(int row, boolean horizontalScroll, String toBePrinted, int alignment) {
         // Alignment only adds leading spaces and never truncates.
         toBePrinted = alignText(alignment, toBePrinted);
-        // Both rows write the same bytes at the current cursor position, with no row command or
-        // carriage return; the scroll flag is unused, and other rows write nothing.
+        // Each row writes its row command, the text and a carriage return; the scroll flag is
+        // unused, and other rows write nothing.
         if (row == 1) {
+            printerWriter.write(START_ROW_ONE);
             // getBytes uses the platform default charset.
             printerWriter.write(toBePrinted.getBytes());            
+            printerWriter.write(CARRIAGE_RETURN);
         } else if (row == 2) {
+            printerWriter.write(START_ROW_TWO);
             printerWriter.write(toBePrinted.getBytes()); 
+            printerWriter.write(CARRIAGE_RETURN);
         }
     }
 

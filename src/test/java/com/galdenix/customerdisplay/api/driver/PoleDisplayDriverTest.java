@@ -60,7 +60,8 @@ public class PoleDisplayDriverTest {
         w = new CollectingWriter();
         new EpsonESCPOSPoleDisplayDriver(w).print(1, "AB");
         new EpsonESCPOSPoleDisplayDriver(w).print(2, "CD");
-        assertArrayEquals("ABCD".getBytes(), w.bytes.toByteArray());
+        assertArrayEquals(bytes(new byte[] {27, 70, 65}, "AB", new byte[] {13},
+                new byte[] {27, 70, 66}, "CD", new byte[] {13}), w.bytes.toByteArray());
     }
 
     @Test
