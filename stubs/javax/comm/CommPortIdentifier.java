@@ -13,7 +13,7 @@ public class CommPortIdentifier {
 
     public static final int PORT_SERIAL = 1;
 
-    private static final Set<String> OPEN_PORTS = new HashSet<String>();
+    static final Set<String> OPEN_PORTS = new HashSet<String>();
 
     private final File file;
 
@@ -34,8 +34,7 @@ public class CommPortIdentifier {
     }
 
     /**
-     * Nothing in this stand-in releases a port, so a port once opened stays in use and the
-     * timeout is not waited for.
+     * A port stays in use until its SerialPort is closed; the timeout is not waited for.
      */
     public SerialPort open(String owner, int timeout) throws PortInUseException {
         synchronized (OPEN_PORTS) {

@@ -46,4 +46,10 @@ public class SerialPort {
         this.stopBits = stopBits;
         this.parity = parity;
     }
+
+    public void close() {
+        synchronized (CommPortIdentifier.OPEN_PORTS) {
+            CommPortIdentifier.OPEN_PORTS.remove(file.getAbsolutePath());
+        }
+    }
 }

@@ -92,6 +92,9 @@ public class SerialPrinterWriter extends PrinterWriter {
         } catch (IOException ex) {
             Logger.getLogger(SerialPrinterWriter.class.getName()).log(Level.SEVERE, null, ex);
         }
+        if (null != commPort) {
+            commPort.close();
+        }
     }
 
     /**

@@ -29,6 +29,12 @@ public class SerialPrinterWriterTest {
         writer.write("TOTAL".getBytes());
         writer.close();
         assertArrayEquals(new byte[] {27, 64, 'T', 'O', 'T', 'A', 'L'}, Files.readAllBytes(port.toPath()));
+
+        // closing releases the port, so a new writer can open it again
+        writer = new SerialPrinterWriter(port.getPath());
+        writer.write(new byte[] {12});
+        writer.close();
+        assertArrayEquals(new byte[] {12}, Files.readAllBytes(port.toPath()));
     }
 
     @Test
