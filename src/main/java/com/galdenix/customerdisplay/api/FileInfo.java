@@ -3,6 +3,7 @@ package com.galdenix.customerdisplay.api;
 import com.galdenix.customerdisplay.api.test.FormTest;
 
 import java.io.File;
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -44,8 +45,9 @@ public class FileInfo {
     public String getJarPath() {
         FormTest.class.getClassLoader();
 
-        String jarPath =
-                FormTest.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+        // The code-source location is URL-encoded; the URI gives its decoded path.
+        String jarPath = URI.create(
+                FormTest.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
         // When run from a class folder, the path is cut before the separator that precedes
         // "classes", e.g. "/app/build/classes/" becomes "/app/build".
         int index = jarPath.indexOf("classes");
@@ -66,13 +68,6 @@ public class FileInfo {
 
     public String getPath() {
         String path = file.getParent();
-        if (path != null) {
-            // The code-source path is URL-encoded; only the %20 escape is turned back into a
-            // space.
-            if (path.indexOf("%20") >= 0) {
-                path = path.replace("%20", " ");
-            }
-        }
 
         return path;
     }
