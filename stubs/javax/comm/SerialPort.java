@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Java Communications API (javax.comm), which no registry serves: only what
  * SerialPrinterWriter calls. The port's streams read and write its device file; the line settings
- * are kept, not applied to the device.
+ * are checked, not applied to the device.
  */
 package javax.comm;
 
@@ -19,10 +19,6 @@ public class SerialPort {
     public static final int PARITY_NONE = 0;
 
     private final File file;
-    private int baudRate;
-    private int dataBits;
-    private int stopBits;
-    private int parity;
 
     SerialPort(File file) {
         this.file = file;
@@ -41,10 +37,6 @@ public class SerialPort {
         if (baudRate <= 0 || dataBits != DATABITS_8 || stopBits != STOPBITS_1 || parity != PARITY_NONE) {
             throw new UnsupportedCommOperationException();
         }
-        this.baudRate = baudRate;
-        this.dataBits = dataBits;
-        this.stopBits = stopBits;
-        this.parity = parity;
     }
 
     public void close() {
