@@ -64,7 +64,6 @@ public class SerialPrinterWriter extends PrinterWriter {
         try {
             // A null stream means opening failed, and the data is dropped without an error.
             if (null != outputStream) {
-                String dataStr = new String(data);
                 outputStream.write(data);
             }
         } catch (IOException ex) {
