@@ -43,8 +43,6 @@ public class FileInfo {
     }
 
     public String getJarPath() {
-        FormTest.class.getClassLoader();
-
         // The code-source location is URL-encoded; the URI gives its decoded path.
         String jarPath = URI.create(
                 FormTest.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
@@ -67,9 +65,7 @@ public class FileInfo {
     }
 
     public String getPath() {
-        String path = file.getParent();
-
-        return path;
+        return file.getParent();
     }
 
     public String getPluginsPath() {
