@@ -48,7 +48,7 @@ public class EpsonESCPOSPoleDisplayDriver extends AbstractPoleDisplayDriver impl
 
     @Override
     public void print(int row, boolean horizontalScroll, String toBePrinted) {
-        print(row, horizontalScroll, toBePrinted, 0);        
+        print(row, horizontalScroll, toBePrinted, ALIGN_LEFT);        
     }
 
     @Override
@@ -127,12 +127,12 @@ public class EpsonESCPOSPoleDisplayDriver extends AbstractPoleDisplayDriver impl
         int textLength = text.length();
         String retval = text;
 
-        // alignment 0 leaves the text as is, 1 centers it, anything else pads it to the right edge
-        if (alignment != 0) {
+        // ALIGN_LEFT leaves the text as is, ALIGN_CENTER centers it, anything else right-aligns it
+        if (alignment != ALIGN_LEFT) {
             // E.g. "12,500" (6 chars): centered gives (20-6)/2 = 7 spaces, right gives 14; a
             // negative count becomes 0.
             int spaceCount = MAX_COLUMN - textLength;
-            spaceCount = alignment == 1 ? spaceCount/2 : spaceCount;
+            spaceCount = alignment == ALIGN_CENTER ? spaceCount/2 : spaceCount;
             spaceCount = spaceCount < 0 ? 0 : spaceCount;
 
             if (spaceCount > 0) {
